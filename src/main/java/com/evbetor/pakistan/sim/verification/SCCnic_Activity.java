@@ -96,7 +96,7 @@ public class SCCnic_Activity extends Activity {
         // Gson maps the JSON body onto Responsee. The request path comes from Service and is
         // resolved against this base URL.
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://www.simlookup.example")
+                .baseUrl(System.getProperty("sim.service.url", "https://www.simlookup.example"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
