@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Stand-in for Audience Network's InterstitialAd: it reaches no network and draws nothing. It is
- * loaded once loadAd has run, and used up when shown or destroyed.
+ * loaded once loadAd has run, and used up when shown.
  */
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
@@ -31,6 +31,5 @@ public class InterstitialAd implements Ad {
     }
 
     public void destroy() {
-        loaded = false;
     }
 }
