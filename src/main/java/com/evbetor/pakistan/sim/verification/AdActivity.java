@@ -1,6 +1,7 @@
 package com.evbetor.pakistan.sim.verification;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 /**
  * Full-screen promo screen: the close icon only finishes it, while the image and the install
@@ -63,7 +65,11 @@ public class AdActivity extends Activity
 	{
 		String app_link = "market://details?id=com.creativeapplockstudio.live.street.view.live.map.live.navigation.gps";
 		Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(app_link));
-		startActivity(myIntent);
+		try {
+			startActivity(myIntent);
+		} catch (ActivityNotFoundException e) {
+			Toast.makeText(this, "No app found to open the store", Toast.LENGTH_SHORT).show();
+		}
 		finish();
 	}
 }

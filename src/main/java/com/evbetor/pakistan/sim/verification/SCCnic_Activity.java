@@ -331,6 +331,12 @@ public class SCCnic_Activity extends Activity {
         adView.loadAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 
 
 }

@@ -2,6 +2,7 @@ package com.evbetor.pakistan.sim.verification;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.facebook.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
@@ -100,7 +102,11 @@ public class SCMainActivity extends Activity {
         // Builds the store link from this app's own package name, so it follows the package id.
         String app_link = "market://details?id=" + getPackageName();
         Intent myIntent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(app_link));
-        startActivity(myIntent);
+        try {
+            startActivity(myIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "No app found to open the store", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void load_ad_mob_banner() {
@@ -129,6 +135,12 @@ public class SCMainActivity extends Activity {
         // Request an ad
         adView.loadAd();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
 

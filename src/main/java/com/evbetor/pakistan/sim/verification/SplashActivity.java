@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 public class SplashActivity extends Activity {
     Animation animater;
+    Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,9 +35,9 @@ public class SplashActivity extends Activity {
 
     public void moveToPlayScreen() {
 
-        final Handler handler = new Handler();
+        handler = new Handler();
         // After 3000 ms the main screen opens; finish() removes the splash so back does not return
-        // to it.
+        // to it. If the splash is destroyed first, onDestroy cancels it.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -46,6 +47,12 @@ public class SplashActivity extends Activity {
                 finish();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
