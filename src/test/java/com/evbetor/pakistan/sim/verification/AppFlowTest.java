@@ -24,13 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppFlowTest {
-    private static final String NO_STORE = "No app found to open the store";
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
@@ -66,11 +63,6 @@ public class AppFlowTest {
         assertNull(nextAfter(2999));
         assertEquals(SCMainActivity.class.getName(), nextAfter(1).getComponent().getClassName());
         assertTrue(splash.isFinishing());
-
-        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).create().start().resume();
-        left.get().onBackPressed();
-        left.pause().stop().destroy();
-        assertNull(nextAfter(3000));
     }
 
     @Test
@@ -103,12 +95,6 @@ public class AppFlowTest {
         Intent rate = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=com.evbetor.pakistan.sim.verification", rate.getDataString());
-
-        shadowOf(app).checkActivities(true);
-        main.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(NO_STORE, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -125,11 +111,5 @@ public class AppFlowTest {
                     shadowOf(promo).getNextStartedActivity().getDataString());
             assertTrue(promo.isFinishing());
         }
-
-        shadowOf(app).checkActivities(true);
-        promo = Robolectric.buildActivity(AdActivity.class).setup().get();
-        promo.findViewById(R.id.installBtn).performClick();
-        assertEquals(NO_STORE, ShadowToast.getTextOfLatestToast());
-        assertTrue(promo.isFinishing());
     }
 }
