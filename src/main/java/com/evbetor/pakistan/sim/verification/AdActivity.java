@@ -28,9 +28,9 @@ public class AdActivity extends Activity
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
-		ImageView crossAd = (ImageView) findViewById(R.id.crossAd);
-		ImageView adImg = (ImageView) findViewById(R.id.adImg);
-		Button installBtn = (Button) findViewById(R.id.installBtn);
+		ImageView crossAd = findViewById(R.id.crossAd);
+		ImageView adImg = findViewById(R.id.adImg);
+		Button installBtn = findViewById(R.id.installBtn);
 		
 		crossAd.setOnClickListener(new View.OnClickListener()
 		{

@@ -160,7 +160,7 @@ public class SCCnic_Activity extends Activity {
         adViewAdMobBanner.setAdSize(AdSize.BANNER);
         adViewAdMobBanner.setAdUnitId(getString(R.string.admob_banner_ad_id1));
 
-        RelativeLayout AdMobLayout = (RelativeLayout) findViewById(R.id.adlayout1);
+        RelativeLayout AdMobLayout = findViewById(R.id.adlayout1);
         AdMobLayout.addView(adViewAdMobBanner);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -175,7 +175,7 @@ public class SCCnic_Activity extends Activity {
         adViewAdMobBanner.setAdSize(AdSize.BANNER);
         adViewAdMobBanner.setAdUnitId(getString(R.string.admob_banner_ad_id2));
 
-        RelativeLayout AdMobLayout = (RelativeLayout) findViewById(R.id.adlayout2);
+        RelativeLayout AdMobLayout = findViewById(R.id.adlayout2);
         AdMobLayout.addView(adViewAdMobBanner);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -250,7 +250,7 @@ public class SCCnic_Activity extends Activity {
         lay_input.setVisibility(View.GONE);
         lay_result.setVisibility(View.GONE);
         webviewLayout.setVisibility(View.VISIBLE);
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         // Uri.encode escapes the input, so characters such as & or # cannot change the query
         // string.
@@ -326,7 +326,7 @@ public class SCCnic_Activity extends Activity {
         // The placement ID is passed inline. The banner is 50dp high and added to
         // banner_container_fb.
         adView = new AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container_fb);
+        LinearLayout adContainer = findViewById(R.id.banner_container_fb);
         adContainer.addView(adView);
         adView.loadAd();
     }

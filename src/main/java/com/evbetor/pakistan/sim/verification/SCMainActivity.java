@@ -116,7 +116,7 @@ public class SCMainActivity extends Activity {
         adViewAdMobBanner.setAdSize(AdSize.BANNER);
         adViewAdMobBanner.setAdUnitId(getString(R.string.admob_banner_ad_id1));
 
-        RelativeLayout AdMobLayout = (RelativeLayout) findViewById(R.id.adlayout);
+        RelativeLayout AdMobLayout = findViewById(R.id.adlayout);
         AdMobLayout.addView(adViewAdMobBanner);
         adViewAdMobBanner.loadAd(new AdRequest.Builder().build());
     }
@@ -127,7 +127,7 @@ public class SCMainActivity extends Activity {
         adView = new AdView(this, getString(R.string.fb_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container_fb);
+        LinearLayout adContainer = findViewById(R.id.banner_container_fb);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -149,7 +149,7 @@ public class SCMainActivity extends Activity {
         adViewAdMobBanner.setAdSize(AdSize.BANNER);
         adViewAdMobBanner.setAdUnitId(getString(R.string.admob_banner_ad_id2));
 
-        RelativeLayout AdMobLayout = (RelativeLayout) findViewById(R.id.adlayout2);
+        RelativeLayout AdMobLayout = findViewById(R.id.adlayout2);
         AdMobLayout.addView(adViewAdMobBanner);
         adViewAdMobBanner.loadAd(new AdRequest.Builder().build());
     }

@@ -22,7 +22,7 @@ public class SplashActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.splash_screen);
-        ImageView splash_imge = (ImageView) findViewById(R.id.splash_imge);
+        ImageView splash_imge = findViewById(R.id.splash_imge);
         splash_imge.setBackgroundResource(R.drawable.bg_home);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
