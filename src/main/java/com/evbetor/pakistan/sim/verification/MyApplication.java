@@ -21,8 +21,7 @@ public class MyApplication
 	{
 		adMobInterstitial = new InterstitialAd(ctx);
 		adMobInterstitial.setAdUnitId(ctx.getString(R.string.admob_intertitial_ad_id));
-		AdRequest Request = new AdRequest.Builder().build();
-		adMobInterstitial.loadAd(Request);
+		adMobInterstitial.loadAd(new AdRequest.Builder().build());
 	}
 
 	/**

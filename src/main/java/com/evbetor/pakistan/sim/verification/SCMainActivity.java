@@ -45,8 +45,7 @@ public class SCMainActivity extends Activity {
     }
 
     public void sim_onClick(View view) {
-        Intent intentu = new Intent(SCMainActivity.this, SCCnic_Activity.class);
-        startActivity(intentu);
+        startActivity(new Intent(SCMainActivity.this, SCCnic_Activity.class));
 
 
     }
@@ -69,8 +68,7 @@ public class SCMainActivity extends Activity {
         // The interstitial, if one is loaded, appears first and the rate dialog is built right
         // after it.
         admob_interstial();
-        String vlue = "Please Rate us with your Precious comment and Suggest us If you want any improvement";
-        showDialog(SCMainActivity.this, "", vlue);
+        showDialog(SCMainActivity.this, "", "Please Rate us with your Precious comment and Suggest us If you want any improvement");
 
     }
 
