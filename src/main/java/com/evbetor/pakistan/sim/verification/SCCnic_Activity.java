@@ -43,7 +43,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * shows the public lookup page in a WebView instead.
  */
 public class SCCnic_Activity extends Activity {
-    private TextView MobilinkSim, TelenoreSim, UfoneSim, ZoNGSim, WaridSim, totalSim, idCardNumber;
+    private TextView MobilinkSim, TelenoreSim, UfoneSim, ZongSim, WaridSim, totalSim, idCardNumber;
     private Button btnSearch;
     private RelativeLayout lay_input, lay_result;
     private EditText etCNIC;
@@ -78,7 +78,7 @@ public class SCCnic_Activity extends Activity {
         MobilinkSim = findViewById(R.id.MobilinkSim);
         TelenoreSim = findViewById(R.id.TelenoreSim);
         UfoneSim = findViewById(R.id.UfoneSim);
-        ZoNGSim = findViewById(R.id.ZongSim);
+        ZongSim = findViewById(R.id.ZongSim);
         WaridSim = findViewById(R.id.WaridSim);
         totalSim = findViewById(R.id.TotalSim);
         btnSearch = findViewById(R.id.btnSearch);
@@ -220,7 +220,7 @@ public class SCCnic_Activity extends Activity {
                     MobilinkSim.setText(response.body().getMobilink());
                     TelenoreSim.setText(response.body().getTelenor());
                     UfoneSim.setText(response.body().getUfone());
-                    ZoNGSim.setText(response.body().getZong());
+                    ZongSim.setText(response.body().getZong());
                     WaridSim.setText(response.body().getWarid());
                     totalSim.setText(response.body().getTotal());
 
